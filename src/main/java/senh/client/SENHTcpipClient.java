@@ -43,7 +43,7 @@ public class SENHTcpipClient
 	{
 		UsuarioFactory factory = this.getFactory();
 		String senha = factory.getSenha(codigoUsuario);
-		if (password.compareTo(senha) != 0 ) {
+		if (senha == null || password.compareTo(senha) != 0 ) {
 			throw new SENHExecuteException (999, 999, "Password não confere.");
 		}
 	}
@@ -57,6 +57,7 @@ public class SENHTcpipClient
 	public SENHTcpipClient(String codigoUsuario, String password, String novaPassword, String confirmaNovaPassword)
 	throws SENHExecuteException
 	{
+		this(codigoUsuario, password);
 		UsuarioFactory factory = this.getFactory();
 		if (novaPassword.trim().length() > 0 && novaPassword.compareTo(confirmaNovaPassword) == 0 && novaPassword.compareTo(password) != 0)
 			factory.setSenha(codigoUsuario, novaPassword);

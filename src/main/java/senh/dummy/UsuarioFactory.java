@@ -67,7 +67,7 @@ public class UsuarioFactory
 
     public String getSenha(String usuario)
     {
-        return properties.getProperty(usuario, "");
+        return properties.getProperty(usuario);
     }
     
     public void setSenha (String usuario, String senha)

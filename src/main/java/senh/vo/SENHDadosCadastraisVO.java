@@ -22,7 +22,7 @@ public class SENHDadosCadastraisVO
 
     public String getBanco()
     {
-        return banco.substring(0, 3);
+        return (banco == null || banco.length() < 3) ? banco : banco.substring(0, 3);
     }
     public String getCargo()
     {

@@ -16,6 +16,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import senh.exemplo.Exemplo;
 import senh.util.SENHExecuteException;
+import senh.vo.SENHDadosCadastraisVO;
 
 class SENHTcpipClientTest
 {
@@ -50,6 +51,7 @@ class SENHTcpipClientTest
         new SENHTcpipClient("maria", "s1");
         new SENHTcpipClient("joao", "s2");
         recusa("maria", "s2");
+        recusa("fulano", "");
     }
 
     @Test
@@ -58,7 +60,7 @@ class SENHTcpipClientTest
         ligaSenhas();
         new SENHTcpipClient("maria", "s1", " ", " ");
         new SENHTcpipClient("maria", "s1", "nova", "outra");
-        new SENHTcpipClient("maria", "x", "x", "x");
+        assertThrows(SENHExecuteException.class, () -> new SENHTcpipClient("maria", "s2", "nova", "nova"));
         new SENHTcpipClient("maria", "s1");
         new SENHTcpipClient("maria", "s1", "nova", "nova");
         new SENHTcpipClient("maria", "nova");
@@ -69,18 +71,23 @@ class SENHTcpipClientTest
     void semEntradaJndiUsaOCadastroVazio()
     {
         semJndi();
-        new SENHTcpipClient("maria", "");
+        recusa("maria", "");
         recusa("maria", "s1");
     }
 
     @Test
-    void respondeComoODummy()
+    void respondeComoODummy() throws Exception
     {
-        semJndi();
-        SENHTcpipClient cliente = new SENHTcpipClient("maria", "");
+        ligaSenhas();
+        SENHTcpipClient cliente = new SENHTcpipClient("maria", "s1");
         assertEquals("", cliente.recAcessoOpcoes("G01"));
         assertFalse(cliente.verAcessoOpcao("G01", 1));
         assertTrue(cliente.recPastaAcessos().isEmpty());
-        assertNull(cliente.recDadosCadastrais().getNomeUsuario());
+        SENHDadosCadastraisVO dados = cliente.recDadosCadastrais();
+        assertNull(dados.getBanco());
+        dados.setBanco("01");
+        assertEquals("01", dados.getBanco());
+        dados.setBanco("0019");
+        assertEquals("001", dados.getBanco());
     }
 }

@@ -19,7 +19,7 @@ public class Exemplo
     {
         ligaPasta(args[0]);
         SENHTcpipClient cliente = entra(args[1], args[2]);
-        if (args.length == 5)
+        if (cliente != null && args.length == 5)
         {
             new SENHTcpipClient(args[1], args[2], args[3], args[4]);
             System.out.println("Troca de senha pedida; nova entrada:");
