@@ -17,10 +17,9 @@ public class SENHTcpipClient
         UsuarioFactory factory = null;
         try
         {
-            String strPropFilePath = "";
             Context initCtx = new InitialContext();
             Context envCtx = (Context)initCtx.lookup("java:comp/env");
-            strPropFilePath = (String)envCtx.lookup("log/propFile");
+            String strPropFilePath = (String)envCtx.lookup("log/propFile");
             strPropFilePath = (strPropFilePath.endsWith("/") ? strPropFilePath : strPropFilePath + "/");
             strPropFilePath += "senhasDummy.properties";
             factory = UsuarioFactory.getInstance(strPropFilePath);
@@ -72,8 +71,7 @@ public class SENHTcpipClient
 	 */
     public String recAcessoOpcoes(String rotina)
     {
-	    String m_opcoes = "";
-	    return m_opcoes;
+	    return "";
 	}
 		
 	
@@ -101,8 +99,7 @@ public class SENHTcpipClient
 	public ArrayList recPastaAcessos()
 		throws SENHExecuteException
 	{
-		ArrayList m_opcoes = new ArrayList();
-		return m_opcoes;
+		return new ArrayList();
 	}
 	
 	/**
@@ -116,8 +113,7 @@ public class SENHTcpipClient
 
 	public boolean verAcessoOpcao(String rotina, int opcao)
 	{
-		boolean ret = false;
-		return ret;
+		return false;
 	}
 
 }
