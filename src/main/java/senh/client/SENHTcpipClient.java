@@ -12,6 +12,8 @@ import senh.vo.SENHDadosCadastraisVO;
 
 public class SENHTcpipClient
 {
+    private UsuarioFactory factory;
+
     private UsuarioFactory getFactory ()
     {
         UsuarioFactory factory = null;
@@ -40,7 +42,7 @@ public class SENHTcpipClient
 	public SENHTcpipClient(String codigoUsuario, String password)
 	throws SENHExecuteException
 	{
-		UsuarioFactory factory = this.getFactory();
+		factory = this.getFactory();
 		String senha = factory.getSenha(codigoUsuario);
 		if (senha == null || password.compareTo(senha) != 0 ) {
 			throw new SENHExecuteException (999, 999, "Password não confere.");
@@ -57,7 +59,6 @@ public class SENHTcpipClient
 	throws SENHExecuteException
 	{
 		this(codigoUsuario, password);
-		UsuarioFactory factory = this.getFactory();
 		if (novaPassword.trim().length() > 0 && novaPassword.compareTo(confirmaNovaPassword) == 0 && novaPassword.compareTo(password) != 0)
 			factory.setSenha(codigoUsuario, novaPassword);
 	}
